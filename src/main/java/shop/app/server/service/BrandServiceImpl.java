@@ -1,0 +1,194 @@
+package shop.app.server.service;
+
+import com.athena.annotation.Complexity;
+import com.athena.annotation.SourceCodeAuthorClass;
+import com.athena.framework.server.bean.FindByBean;
+import com.athena.framework.server.bean.ResponseBean;
+import com.athena.framework.server.exception.repository.SpartanPersistenceException;
+import com.athena.framework.server.exception.repository.SpartanTransactionException;
+import com.athena.framework.server.helper.RuntimeLogInfoHelper;
+import com.spartan.sprinkler.core.Sprinkler;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
+import org.springframework.context.annotation.ScopedProxyMode;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.MediaType;
+import org.springframework.http.ResponseEntity;
+import org.springframework.transaction.TransactionException;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestHeader;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RestController;
+
+import shop.app.server.repository.BrandRepository;
+import shop.app.shared.retail.Brand;
+
+@RestController
+@Scope(value = "request", proxyMode = ScopedProxyMode.TARGET_CLASS)
+@SourceCodeAuthorClass(createdBy = "developer@company.example", updatedBy = "", versionNumber = "1", comments = "Service for Brand Master table Entity", complexity = Complexity.LOW)
+@RequestMapping("/Brand")
+public class BrandServiceImpl extends BrandService {
+
+	@Autowired private RuntimeLogInfoHelper runtimeLogInfoHelper;
+	@Autowired private Sprinkler sprinkler;
+
+	@Autowired
+	private BrandRepository<Brand> brandrepo;
+
+	@Override
+	@RequestMapping(value = "/findAll", consumes = MediaType.APPLICATION_JSON_VALUE, method = RequestMethod.GET)
+	public HttpEntity<ResponseBean> findAll() throws SpartanPersistenceException, Exception {
+		ResponseBean responseBean = new ResponseBean();
+		HttpStatus httpStatus = HttpStatus.OK;
+		List<Brand> lstbrand = brandrepo.findAll();
+
+		responseBean.add("success", true);
+		responseBean.add("message", "Successfully retrived ");
+		responseBean.add("data", lstbrand);
+		return new ResponseEntity(responseBean, httpStatus);
+	}
+
+	@Override
+	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, method = RequestMethod.POST)
+	public HttpEntity<ResponseBean> save(@RequestBody Brand entity)
+			throws SpartanPersistenceException, SpartanTransactionException, Exception {
+
+		ResponseBean responseBean = new ResponseBean();
+		HttpStatus httpStatus = HttpStatus.CREATED;
+
+		try {
+			brandrepo.save(entity);
+			responseBean.add("success", true);
+			responseBean.add("message", "Successfully Created");
+			responseBean.add("data", entity);
+			httpStatus = HttpStatus.CREATED;
+		} catch (TransactionException e) {
+			throw new SpartanTransactionException("can not save", e.getRootCause());
+		}
+		return new ResponseEntity(responseBean, httpStatus);
+	}
+
+	@Override
+	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = { "isArray" }, method = RequestMethod.POST)
+	public HttpEntity<ResponseBean> save(@RequestBody List<Brand> entity,
+			@RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException,
+			Exception {
+
+		ResponseBean responseBean = new ResponseBean();
+		HttpStatus httpStatus = HttpStatus.CREATED;
+		try {
+			brandrepo.save(entity);
+			responseBean.add("success", true);
+			responseBean.add("message", "Successfully Created");
+			httpStatus = HttpStatus.CREATED;
+		} catch (TransactionException e) {
+			throw new SpartanTransactionException("can not save", e.getRootCause());
+		}
+		return new ResponseEntity(responseBean, httpStatus);
+	}
+
+	@Override
+	@RequestMapping(value = "/{cid}", consumes = MediaType.APPLICATION_JSON_VALUE, method = RequestMethod.DELETE)
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity)
+			throws SpartanPersistenceException, SpartanTransactionException, Exception {
+		ResponseBean responseBean = new ResponseBean();
+		HttpStatus httpStatus = HttpStatus.OK;
+
+		try {
+			brandrepo.delete(entity);
+			httpStatus = HttpStatus.OK;
+			responseBean.add("success", true);
+			responseBean.add("message", "Successfully deleted ");
+		} catch (TransactionException e) {
+			throw new SpartanTransactionException("can not delete", e.getRootCause());
+		}
+		return new ResponseEntity(responseBean, httpStatus);
+	}
+
+	@Override
+	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, method = RequestMethod.PUT)
+	public HttpEntity<ResponseBean> update(@RequestBody Brand entity)
+			throws SpartanPersistenceException, SpartanTransactionException, Exception {
+
+		ResponseBean responseBean = new ResponseBean();
+		HttpStatus httpStatus = HttpStatus.OK;
+
+		try {
+			brandrepo.update(entity);
+			responseBean.add("success", true);
+			responseBean.add("message", "Successfully updated ");
+			responseBean.add("data", entity._getPrimarykey().toString());
+		} catch (TransactionException e) {
+			throw new SpartanTransactionException("can not update", e.getRootCause());
+		}
+		return new ResponseEntity(responseBean, httpStatus);
+	}
+
+	
+	@Override
+	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = { "isArray" }, method = RequestMethod.PUT)
+	public HttpEntity<ResponseBean> update(@RequestBody List<Brand> entity,
+			@RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException,
+			Exception {
+		ResponseBean responseBean = new ResponseBean();
+		HttpStatus httpStatus = HttpStatus.OK;
+		try {
+			brandrepo.update(entity);
+			responseBean.add("success", true);
+			responseBean.add("message", "Successfully updated entities");
+			httpStatus = HttpStatus.OK;
+		} catch (TransactionException e) {
+			throw new SpartanTransactionException("can not update", e.getRootCause());
+		}
+		return new ResponseEntity(responseBean, httpStatus);
+	}
+	
+
+		
+	@Override
+	@RequestMapping(value = "/findByProduct", method = RequestMethod.POST)
+	public HttpEntity<ResponseBean> findByProduct(@RequestBody FindByBean findByBean)
+			throws SpartanPersistenceException, Exception {
+	
+		ResponseBean responseBean = new ResponseBean();
+		HttpStatus httpStatus = HttpStatus.OK;
+		try {
+			List<Brand> lstbrand = brandrepo
+					.findByProduct((String) findByBean.getFindKey());
+	
+			responseBean.add("success", true);
+			responseBean.add("message", "Successfully retrived ");
+			responseBean.add("data", lstbrand);
+		} catch (TransactionException e) {
+			throw new SpartanTransactionException("can not find ID", e.getRootCause());
+		}
+		return new ResponseEntity(responseBean, httpStatus);
+		}
+
+	@Override
+	@RequestMapping(value = "/findById", method = RequestMethod.POST)
+	public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean)
+			throws SpartanPersistenceException, Exception {
+	
+		ResponseBean responseBean = new ResponseBean();
+		HttpStatus httpStatus = HttpStatus.OK;
+		try {
+			Brand lstbrand = brandrepo
+					.findById((String) findByBean.getFindKey());
+	
+			responseBean.add("success", true);
+			responseBean.add("message", "Successfully retrived ");
+			responseBean.add("data", lstbrand);
+		} catch (TransactionException e) {
+			throw new SpartanTransactionException("can not find ID", e.getRootCause());
+		}
+		return new ResponseEntity(responseBean, httpStatus);
+		}
+
+}

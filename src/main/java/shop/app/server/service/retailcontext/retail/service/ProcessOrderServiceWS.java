@@ -1,0 +1,50 @@
+package shop.app.server.service.retailcontext.retail.service;
+
+import com.athena.framework.server.bean.ResponseBean;
+import com.athena.framework.server.exception.biz.SpartanBusinessValidationFailedException;
+import com.athena.framework.server.exception.biz.SpartanDataNotFoundException;
+import com.athena.framework.server.exception.biz.SpartanIncorrectDataException;
+import com.athena.framework.server.exception.repository.SpartanPersistenceException;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Scope;
+import org.springframework.context.annotation.ScopedProxyMode;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.context.WebApplicationContext;
+
+import shop.app.server.businessservice.retailcontext.retail.ProcessOrderService;
+
+/**
+ * WEB Service Service : ProcessOrderServiceWS.
+ * 
+ */
+
+@RestController
+@Scope(value = WebApplicationContext.SCOPE_REQUEST, proxyMode = ScopedProxyMode.TARGET_CLASS)
+@RequestMapping("/ProcessOrderServiceWS")
+public class ProcessOrderServiceWS {
+	
+	@Autowired
+	private ProcessOrderService processorderservice;
+	
+	@RequestMapping(value= "/processOrder",consumes ="application/json",method = RequestMethod.POST)
+	public HttpEntity<ResponseBean> processOrder() throws Exception	, SpartanBusinessValidationFailedException, SpartanDataNotFoundException, SpartanIncorrectDataException, SpartanPersistenceException{
+		ResponseBean responseBean = new ResponseBean();
+		HttpStatus httpStatus = HttpStatus.CREATED;
+		
+		processorderservice.processOrder();
+		
+		responseBean.add("success", true);
+		responseBean.add("message", "Successfully executed ");
+		
+		return new ResponseEntity<ResponseBean>(responseBean, httpStatus);
+	}
+	
+	
+	
+}
