@@ -1,0 +1,12 @@
+package shop.app.server.repository;
+
+import java.util.List;
+import java.util.Map;
+
+/** The repository of Currency records. */
+public interface CurrencyRepository<T> extends EntityRepository<T> {
+
+	List<Object> search(String finderName, Map<String, Object> fieldData, Map<String, String> fieldMetaData);
+
+	List<T> findByCountryId(String countryId);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Athena framework class of the same name, which no registry serves: only what this project calls. */
+package com.athena.annotation;
+
+public enum Complexity {
+	LOW, MEDIUM
+}

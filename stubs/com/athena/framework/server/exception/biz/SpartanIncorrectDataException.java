@@ -1,0 +1,5 @@
+/* Stand-in for the Athena framework class of the same name, which no registry serves: only what this project calls. */
+package com.athena.framework.server.exception.biz;
+
+public class SpartanIncorrectDataException extends Exception {
+}
