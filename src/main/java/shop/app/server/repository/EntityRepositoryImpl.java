@@ -34,9 +34,7 @@ public abstract class EntityRepositoryImpl<T> implements EntityRepository<T> {
 
 	@Override
 	public void save(List<T> entity) {
-		for (T each : entity) {
-			emanager.persist(each);
-		}
+		entity.forEach(emanager::persist);
 	}
 
 	@Override
@@ -51,9 +49,7 @@ public abstract class EntityRepositoryImpl<T> implements EntityRepository<T> {
 
 	@Override
 	public void update(List<T> entity) {
-		for (T each : entity) {
-			emanager.merge(each);
-		}
+		entity.forEach(emanager::merge);
 	}
 
 	@Override
