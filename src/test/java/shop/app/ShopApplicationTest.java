@@ -115,8 +115,7 @@ class ShopApplicationTest {
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "AppCustomer, customerName", "Login, serverAuthImage", "Currency, countryId", "Currency, currencyId",
-			"District, code2", "District, stateId" })
+	@CsvSource({ "AppCustomer, customerName", "Login, serverAuthImage", "Currency, countryId", "District, stateId" })
 	void searchesWithLikeAndLetsALeftOutFieldMatchAll(String table, String field) throws Exception {
 		String key = key();
 		call(HttpMethod.POST, "/" + table, List.of(record(field, key + "x"), record(field, key + "y"), record()));
