@@ -84,6 +84,10 @@ class ShopApplicationTest {
 
 		call(HttpMethod.PUT, "/" + table, record(id, created, name, "one")).andExpect(jsonPath("$.data").value(created));
 		call(HttpMethod.PUT, "/" + table, List.of(record(id, key, name, "many"))).andExpect(status().isOk());
+		String added = JsonPath.read(call(HttpMethod.PUT, "/" + table, record(name, "added")).andReturn().getResponse()
+				.getContentAsString(), "$.data");
+		call(HttpMethod.POST, "/" + table + "/findById", record("findKey", added))
+				.andExpect(jsonPath("$.data." + name).value("added"));
 		call(HttpMethod.POST, "/" + table + "/findById", record("findKey", created))
 				.andExpect(jsonPath("$.data." + name).value("one"));
 		call(HttpMethod.POST, "/" + table + "/findById", record("findKey", key))

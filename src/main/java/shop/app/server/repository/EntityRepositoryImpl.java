@@ -44,7 +44,11 @@ public abstract class EntityRepositoryImpl<T> implements EntityRepository<T> {
 
 	@Override
 	public void update(T entity) {
-		emanager.merge(entity);
+		if (emanager.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entity) == null) {
+			emanager.persist(entity);
+		} else {
+			emanager.merge(entity);
+		}
 	}
 
 	@Override
