@@ -265,7 +265,7 @@ public class VillageServiceImpl extends VillageService {
     			 HttpStatus httpStatus = HttpStatus.OK;	
     			 Village lstvillage=null;
     			 try {
-    				lstvillage=(Village) villagerepo.findById((String) findByBean.getFindKey());
+    				lstvillage=villagerepo.findById((String) findByBean.getFindKey());
     		        responseBean.add("success", true);
     		        responseBean.add("message", "Successfully retrived ");
     		        responseBean.add("data", lstvillage);
