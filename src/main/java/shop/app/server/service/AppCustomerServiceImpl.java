@@ -239,12 +239,12 @@ public class AppCustomerServiceImpl extends AppCustomerService {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			AppCustomer lstappcustomer = appCustomerrepo
+			AppCustomer appCustomer = appCustomerrepo
 					.findById((String) findByBean.getFindKey());
 	
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lstappcustomer);
+			responseBean.add("data", appCustomer);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}

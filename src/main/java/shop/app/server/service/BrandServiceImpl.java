@@ -179,12 +179,12 @@ public class BrandServiceImpl extends BrandService {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			Brand lstbrand = brandrepo
+			Brand brand = brandrepo
 					.findById((String) findByBean.getFindKey());
 	
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lstbrand);
+			responseBean.add("data", brand);
 		} catch (TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());
 		}

@@ -191,10 +191,10 @@ public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) thr
 	HttpStatus httpStatus = HttpStatus.OK;
 	try {
 	
-	Category lstcategory =categoryrepo.findById((String) findByBean.getFindKey());
+	Category category =categoryrepo.findById((String) findByBean.getFindKey());
 	responseBean.add("success", true);
 	responseBean.add("message", "Successfully retrived ");
-	responseBean.add("data", lstcategory);
+	responseBean.add("data", category);
 } catch (TransactionException e) {
 	throw new SpartanTransactionException("can not find ID", e.getRootCause());
 }

@@ -228,10 +228,10 @@ public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) thr
 	HttpStatus httpStatus = HttpStatus.OK;
 	try {
 	
-	CoreContacts lstcorecontacts =coreContactsrepo.findById((String) findByBean.getFindKey());
+	CoreContacts coreContacts =coreContactsrepo.findById((String) findByBean.getFindKey());
 	responseBean.add("success", true);
 	responseBean.add("message", "Successfully retrived ");
-	responseBean.add("data", lstcorecontacts);
+	responseBean.add("data", coreContacts);
 } catch (TransactionException e) {
 	throw new SpartanTransactionException("can not find ID", e.getRootCause());
 }

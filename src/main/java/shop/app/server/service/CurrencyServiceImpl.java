@@ -207,10 +207,10 @@ public class CurrencyServiceImpl extends CurrencyService {
 	ResponseBean responseBean = new ResponseBean();
 	HttpStatus httpStatus = HttpStatus.OK;
 		try {
-		Currency lstcurrency = currencyrepo.findById((String) findByBean.getFindKey());
+		Currency currency = currencyrepo.findById((String) findByBean.getFindKey());
 		responseBean.add("success", true);
 		responseBean.add("message", "Successfully retrived ");
-		responseBean.add("data", lstcurrency);
+		responseBean.add("data", currency);
 		} catch (
 		            TransactionException te) {
 			throw new SpartanTransactionException("can not find ID", te.getRootCause());

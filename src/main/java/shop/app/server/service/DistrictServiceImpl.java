@@ -245,10 +245,10 @@ public class DistrictServiceImpl extends DistrictService {
 	ResponseBean responseBean = new ResponseBean();
 	HttpStatus httpStatus = HttpStatus.OK;
 		try {
-		District lstdistrict = districtrepo.findById((String) findByBean.getFindKey());
+		District district = districtrepo.findById((String) findByBean.getFindKey());
 		responseBean.add("success", true);
 		responseBean.add("message", "Successfully retrived ");
-		responseBean.add("data", lstdistrict);
+		responseBean.add("data", district);
 		} catch (
 		            TransactionException te) {
 			throw new SpartanTransactionException("can not find ID", te.getRootCause());

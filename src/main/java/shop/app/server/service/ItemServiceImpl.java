@@ -202,10 +202,10 @@ public class ItemServiceImpl extends ItemService {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			Item lstitem = itemrepo.findById((java.lang.String)findByBean.getFindKey());
+			Item item = itemrepo.findById((java.lang.String)findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lstitem);
+			responseBean.add("data", item);
 		}
 		catch(org.springframework.transaction.TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());

@@ -211,10 +211,10 @@ public class LoginServiceImpl extends LoginService {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			Login lstlogin = loginrepo.findById((java.lang.String)findByBean.getFindKey());
+			Login login = loginrepo.findById((java.lang.String)findByBean.getFindKey());
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully retrived ");
-			responseBean.add("data", lstlogin);
+			responseBean.add("data", login);
 		}
 		catch(org.springframework.transaction.TransactionException e) {
 			throw new SpartanTransactionException("can not find ID", e.getRootCause());

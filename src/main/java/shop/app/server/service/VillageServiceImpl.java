@@ -263,12 +263,12 @@ public class VillageServiceImpl extends VillageService {
     public HttpEntity<ResponseBean> findById(@RequestBody FindByBean findByBean) throws SpartanPersistenceException,Exception {
     			ResponseBean responseBean = new ResponseBean();
     			 HttpStatus httpStatus = HttpStatus.OK;	
-    			 Village lstvillage=null;
+    			 Village village=null;
     			 try {
-    				lstvillage=villagerepo.findById((String) findByBean.getFindKey());
+    				village=villagerepo.findById((String) findByBean.getFindKey());
     		        responseBean.add("success", true);
     		        responseBean.add("message", "Successfully retrived ");
-    		        responseBean.add("data", lstvillage);
+    		        responseBean.add("data", village);
     			} catch (TransactionException e) {
 				throw new SpartanTransactionException("can not find ID", e.getRootCause());
 			}
