@@ -95,13 +95,13 @@ public class BrandServiceImpl extends BrandService {
 
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = MediaType.APPLICATION_JSON_VALUE, method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String id)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 
 		try {
-			brandrepo.delete(entity);
+			brandrepo.delete(id);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully deleted ");

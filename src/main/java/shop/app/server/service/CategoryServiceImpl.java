@@ -94,13 +94,13 @@ public class CategoryServiceImpl extends CategoryService{
 	
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = {"application/json"}, method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String id)
 			throws  SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
 			
-			 categoryrepo.delete(entity);
+			 categoryrepo.delete(id);
 			 httpStatus = HttpStatus.OK;
 			 responseBean.add("success", true);
 			 responseBean.add("message", "Successfully deleted ");		

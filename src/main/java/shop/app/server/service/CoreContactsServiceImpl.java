@@ -98,13 +98,13 @@ public class CoreContactsServiceImpl extends CoreContactsService{
 	
 	@Override
 	@RequestMapping(value = "/{cid}", consumes = {"application/json"}, method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String id)
 			throws  SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
 			
-			 coreContactsrepo.delete(entity);
+			 coreContactsrepo.delete(id);
 			 httpStatus = HttpStatus.OK;
 			 responseBean.add("success", true);
 			 responseBean.add("message", "Successfully deleted ");		

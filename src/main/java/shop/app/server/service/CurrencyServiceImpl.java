@@ -102,12 +102,12 @@ public class CurrencyServiceImpl extends CurrencyService {
 	
 	@Override
 	@RequestMapping(value="/{cid}",consumes={"application/json"},method=RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity) throws SpartanPersistenceException, SpartanTransactionException, Exception{
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String id) throws SpartanPersistenceException, SpartanTransactionException, Exception{
 		
 		ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			currencyrepo.delete(entity);
+			currencyrepo.delete(id);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully deleted ");

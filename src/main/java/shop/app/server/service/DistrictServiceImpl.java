@@ -102,12 +102,12 @@ public class DistrictServiceImpl extends DistrictService {
 	
 	@Override
 	@RequestMapping(value="/{cid}",consumes={"application/json"},method=RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity) throws SpartanPersistenceException, SpartanTransactionException, Exception{
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") String id) throws SpartanPersistenceException, SpartanTransactionException, Exception{
 		
 		ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			districtrepo.delete(entity);
+			districtrepo.delete(id);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully deleted ");

@@ -16,7 +16,7 @@ public abstract class EntityService<T> {
 
 	public abstract HttpEntity<ResponseBean> save(List<T> entity, boolean request) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> delete(String entity) throws Exception;
+	public abstract HttpEntity<ResponseBean> delete(String id) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> update(T entity) throws Exception;
 

@@ -94,12 +94,12 @@ public class ItemServiceImpl extends ItemService {
 
 	@Override
 	@RequestMapping(value="/{cid}",consumes = MediaType.APPLICATION_JSON_VALUE,method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") java.lang.String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") java.lang.String id)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			itemrepo.delete(entity);
+			itemrepo.delete(id);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully deleted ");

@@ -96,12 +96,12 @@ public class LoginServiceImpl extends LoginService {
 
 	@Override
 	@RequestMapping(value="/{cid}",consumes = MediaType.APPLICATION_JSON_VALUE,method = RequestMethod.DELETE)
-	public HttpEntity<ResponseBean> delete(@PathVariable("cid") java.lang.String entity)
+	public HttpEntity<ResponseBean> delete(@PathVariable("cid") java.lang.String id)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {
-			loginrepo.delete(entity);
+			loginrepo.delete(id);
 			httpStatus = HttpStatus.OK;
 			responseBean.add("success", true);
 			responseBean.add("message", "Successfully deleted ");

@@ -100,12 +100,12 @@ public class VillageServiceImpl extends VillageService {
 	@Override
     @RequestMapping(value ="/{cid}",consumes = MediaType.APPLICATION_JSON_VALUE,
             method = RequestMethod.DELETE)
-    public HttpEntity<ResponseBean> delete(@PathVariable("cid") String entity) throws SpartanPersistenceException,
+    public HttpEntity<ResponseBean> delete(@PathVariable("cid") String id) throws SpartanPersistenceException,
     SpartanTransactionException,Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
         try {
-        	villagerepo.delete(entity);
+        	villagerepo.delete(id);
             httpStatus = HttpStatus.OK;
             responseBean.add("success", true);
             responseBean.add("message", "Successfully deleted ");
