@@ -79,7 +79,7 @@ public class AppCustomerServiceImpl extends AppCustomerService {
 	@Override
 	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = { "isArray" }, method = RequestMethod.POST)
 	public HttpEntity<ResponseBean> save(@RequestBody List<AppCustomer> entity,
-			@RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException,
+			@RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException,
 			Exception {
 
 		ResponseBean responseBean = new ResponseBean();
@@ -136,7 +136,7 @@ public class AppCustomerServiceImpl extends AppCustomerService {
 	@Override
 	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = { "isArray" }, method = RequestMethod.PUT)
 	public HttpEntity<ResponseBean> update(@RequestBody List<AppCustomer> entity,
-			@RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException,
+			@RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException,
 			Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;

@@ -77,7 +77,7 @@ public class BrandServiceImpl extends BrandService {
 	@Override
 	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = { "isArray" }, method = RequestMethod.POST)
 	public HttpEntity<ResponseBean> save(@RequestBody List<Brand> entity,
-			@RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException,
+			@RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException,
 			Exception {
 
 		ResponseBean responseBean = new ResponseBean();
@@ -134,7 +134,7 @@ public class BrandServiceImpl extends BrandService {
 	@Override
 	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = { "isArray" }, method = RequestMethod.PUT)
 	public HttpEntity<ResponseBean> update(@RequestBody List<Brand> entity,
-			@RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException,
+			@RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException,
 			Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;

@@ -77,7 +77,7 @@ public class CategoryServiceImpl extends CategoryService{
 	@Override
 	@RequestMapping(consumes = {"application/json"}, headers = {
 			"isArray" }, method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<Category> entity, @RequestHeader(value = "isArray") boolean request ) throws  SpartanPersistenceException, SpartanTransactionException, Exception{		
+	public HttpEntity<ResponseBean> save(@RequestBody List<Category> entity, @RequestHeader(value = "isArray") boolean isArray ) throws  SpartanPersistenceException, SpartanTransactionException, Exception{		
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
 		try {
@@ -134,7 +134,7 @@ public class CategoryServiceImpl extends CategoryService{
 @Override
 @RequestMapping(consumes = {"application/json"}, headers = {
 		"isArray" }, method = RequestMethod.PUT)
-public HttpEntity<ResponseBean> update(@RequestBody List<Category> entity, @RequestHeader(value = "isArray") boolean request)
+public HttpEntity<ResponseBean> update(@RequestBody List<Category> entity, @RequestHeader(value = "isArray") boolean isArray)
 		throws  SpartanPersistenceException, SpartanTransactionException, Exception {
 	
 	ResponseBean responseBean = new ResponseBean();

@@ -81,7 +81,7 @@ public class CoreContactsServiceImpl extends CoreContactsService{
 	@Override
 	@RequestMapping(consumes = {"application/json"}, headers = {
 			"isArray" }, method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<CoreContacts> entity, @RequestHeader(value = "isArray") boolean request ) throws  SpartanPersistenceException, SpartanTransactionException, Exception{		
+	public HttpEntity<ResponseBean> save(@RequestBody List<CoreContacts> entity, @RequestHeader(value = "isArray") boolean isArray ) throws  SpartanPersistenceException, SpartanTransactionException, Exception{		
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
 		try {
@@ -138,7 +138,7 @@ public class CoreContactsServiceImpl extends CoreContactsService{
 @Override
 @RequestMapping(consumes = {"application/json"}, headers = {
 		"isArray" }, method = RequestMethod.PUT)
-public HttpEntity<ResponseBean> update(@RequestBody List<CoreContacts> entity, @RequestHeader(value = "isArray") boolean request)
+public HttpEntity<ResponseBean> update(@RequestBody List<CoreContacts> entity, @RequestHeader(value = "isArray") boolean isArray)
 		throws  SpartanPersistenceException, SpartanTransactionException, Exception {
 	
 	ResponseBean responseBean = new ResponseBean();

@@ -83,7 +83,7 @@ public class CurrencyServiceImpl extends CurrencyService {
 	
 	@Override
 	@RequestMapping(consumes={"application/json"},headers= {"isArray"},method=RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<Currency> entity, @RequestHeader(name="isArray") boolean request)
+	public HttpEntity<ResponseBean> save(@RequestBody List<Currency> entity, @RequestHeader(name="isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.CREATED;
@@ -137,7 +137,7 @@ public class CurrencyServiceImpl extends CurrencyService {
 	
 	@Override
 	@RequestMapping(consumes={"application/json"},headers= {"isArray"},method=RequestMethod.PUT)
-	public HttpEntity<ResponseBean> update(@RequestBody List<Currency> entity, @RequestHeader(name="isArray") boolean request)
+	public HttpEntity<ResponseBean> update(@RequestBody List<Currency> entity, @RequestHeader(name="isArray") boolean isArray)
 			throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;

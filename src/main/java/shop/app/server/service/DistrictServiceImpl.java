@@ -84,7 +84,7 @@ public class DistrictServiceImpl extends DistrictService {
 	
 	@Override
 	@RequestMapping(consumes={"application/json"},headers= {"isArray"},method=RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<District> entity, @RequestHeader(name="isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> save(@RequestBody List<District> entity, @RequestHeader(name="isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.CREATED;
 
@@ -137,7 +137,7 @@ public class DistrictServiceImpl extends DistrictService {
 	
 	@Override
 	@RequestMapping(consumes={"application/json"},headers= {"isArray"},method=RequestMethod.PUT)
-	public HttpEntity<ResponseBean> update(@RequestBody List<District> entity, @RequestHeader(name="isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> update(@RequestBody List<District> entity, @RequestHeader(name="isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
     	HttpStatus httpStatus = HttpStatus.OK;
 

@@ -14,13 +14,13 @@ public abstract class EntityService<T> {
 
 	public abstract HttpEntity<ResponseBean> save(T entity) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> save(List<T> entity, boolean request) throws Exception;
+	public abstract HttpEntity<ResponseBean> save(List<T> entity, boolean isArray) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> delete(String id) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> update(T entity) throws Exception;
 
-	public abstract HttpEntity<ResponseBean> update(List<T> entity, boolean request) throws Exception;
+	public abstract HttpEntity<ResponseBean> update(List<T> entity, boolean isArray) throws Exception;
 
 	public abstract HttpEntity<ResponseBean> findById(FindByBean findByBean) throws Exception;
 }

@@ -76,7 +76,7 @@ public class ItemServiceImpl extends ItemService {
 
 	@Override
 	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE,headers="isArray",method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<Item> entity,@RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> save(@RequestBody List<Item> entity,@RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.CREATED;
 		try {
@@ -129,7 +129,7 @@ public class ItemServiceImpl extends ItemService {
 
 	@Override
 	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = "isArray", method = RequestMethod.PUT)
-	public HttpEntity<ResponseBean> update(@RequestBody List<Item> entity,@RequestHeader("isArray") boolean request) throws SpartanPersistenceException, SpartanTransactionException, Exception {
+	public HttpEntity<ResponseBean> update(@RequestBody List<Item> entity,@RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException, SpartanTransactionException, Exception {
 		ResponseBean responseBean = new ResponseBean();
 		HttpStatus httpStatus = HttpStatus.OK;
 		try {

@@ -81,7 +81,7 @@ public class VillageServiceImpl extends VillageService {
 	
 	@Override
 	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = "isArray", method = RequestMethod.POST)
-	public HttpEntity<ResponseBean> save(@RequestBody List<Village> entity,@RequestHeader("isArray") boolean request) throws SpartanPersistenceException,
+	public HttpEntity<ResponseBean> save(@RequestBody List<Village> entity,@RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException,
 	SpartanTransactionException,Exception {
 		ResponseBean responseBean = new ResponseBean();
 		 HttpStatus httpStatus = HttpStatus.CREATED;	
@@ -136,7 +136,7 @@ public class VillageServiceImpl extends VillageService {
 
 	@Override
 	@RequestMapping(consumes = MediaType.APPLICATION_JSON_VALUE, headers = "isArray", method = RequestMethod.PUT)
-    public HttpEntity<ResponseBean> update(@RequestBody List<Village> entity,@RequestHeader("isArray") boolean request) throws SpartanPersistenceException,
+    public HttpEntity<ResponseBean> update(@RequestBody List<Village> entity,@RequestHeader("isArray") boolean isArray) throws SpartanPersistenceException,
     SpartanTransactionException,Exception {
         ResponseBean responseBean = new ResponseBean();
         HttpStatus httpStatus = HttpStatus.OK;
